@@ -37,8 +37,11 @@ public class DataBaseManager {
 		}
 		dbFile.getParentFile().mkdirs();
 
+		// Copied under another name first, so a copy that fails part way is not taken for the
+		// database at the next start.
+		File tmpFile = new File(dbFile.getPath() + ".tmp");
 		InputStream input = context.getAssets().open(DB_NAME);
-		OutputStream output = new FileOutputStream(dbFile);
+		OutputStream output = new FileOutputStream(tmpFile);
 		byte[] buffer = new byte[1024];
 		int length;
 		while ((length = input.read(buffer)) > 0) {
@@ -46,6 +49,9 @@ public class DataBaseManager {
 		}
 		output.close();
 		input.close();
+		if (!tmpFile.renameTo(dbFile)) {
+			throw new IOException("Could not move " + tmpFile + " to " + dbFile);
+		}
 	}
 
 	/**
