@@ -38,7 +38,7 @@ public class EpisodeActivity extends ActionBarActivity {
 		PACKAGE_NAME = getApplicationContext().getPackageName();
 
 		world_name = getIntent().getStringExtra(LevelActivity.WORLD_NAME);
-		world_num = getIntent().getIntExtra(LevelActivity.EPISODE_KEY, 0);
+		world_num = getIntent().getIntExtra(LevelActivity.WORLD_NUM, 0);
 
 		listView = (ListView) findViewById(R.id.episodeList);
 

@@ -33,7 +33,7 @@ public class LevelActivity extends ActionBarActivity {
 	 * Public so EpisodeActivity can read the extras under the same keys.
 	 */
 	public static final String WORLD_NAME = "world_name";
-	public static final String EPISODE_KEY = "episode_key";
+	public static final String WORLD_NUM = "episode_key";
 	String[] world_name;
 
 	@Override
@@ -72,8 +72,7 @@ public class LevelActivity extends ActionBarActivity {
 				
 				Intent i = new Intent(LevelActivity.this, EpisodeActivity.class);
 				i.putExtra(WORLD_NAME, world_name);
-				// The value stored under EPISODE_KEY is this one-based world number.
-				i.putExtra(EPISODE_KEY, world_num);
+				i.putExtra(WORLD_NUM, world_num);
 				startActivity(i);
 
 			}

@@ -25,7 +25,7 @@ public class EpisodeActivityTest {
 		String world = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.world_name)[1];
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), EpisodeActivity.class)
 				.putExtra(LevelActivity.WORLD_NAME, world)
-				.putExtra(LevelActivity.EPISODE_KEY, 2);
+				.putExtra(LevelActivity.WORLD_NUM, 2);
 
 		EpisodeActivity activity = Robolectric.buildActivity(EpisodeActivity.class, intent).setup().get();
 		View bar = activity.getSupportActionBar().getCustomView();

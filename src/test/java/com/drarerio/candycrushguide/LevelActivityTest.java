@@ -28,7 +28,7 @@ public class LevelActivityTest {
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(EpisodeActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals(worlds[1], started.getStringExtra(LevelActivity.WORLD_NAME));
-		assertEquals(2, started.getIntExtra(LevelActivity.EPISODE_KEY, 0));
+		assertEquals(2, started.getIntExtra(LevelActivity.WORLD_NUM, 0));
 	}
 
 	@Test
